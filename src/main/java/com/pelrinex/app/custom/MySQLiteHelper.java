@@ -167,6 +167,7 @@ this.onCreate(db);
 		 }
 		 
 		 // 4. close
+		 cursor.close();
 		 db.close();
 	 
 		 Log.d("getAllBooks()", posts.toString());
