@@ -38,7 +38,7 @@ private static final String KEY_LNG = "longitude";
 private static final String KEY_LOC = "location";
 private static final String KEY_TAG = "tag";
 private static final String KEY_CREATEDDATE = "createdDateMobile";
-private static final String KEY_POLCE = "reportPolice";
+private static final String KEY_POLICE = "reportPolice";
 private static final String KEY_ANONY = "reportAnonymous";
 private static final String KEY_MEDIANAME = "mediaName";
 private static final String KEY_MEDIATYPE = "mediaType";
@@ -47,7 +47,7 @@ private static final String KEY_MEDIATYPE = "mediaType";
 /**
  * Same order as the columns in the CREATE TABLE statement.
  */
-private static final String[] COLUMNS = {KEY_ID,KEY_IMEI,KEY_NOTE,KEY_LAT,KEY_LNG,KEY_LOC,KEY_TAG,KEY_CREATEDDATE,KEY_POLCE,KEY_ANONY,KEY_MEDIANAME,KEY_MEDIATYPE};
+private static final String[] COLUMNS = {KEY_ID,KEY_IMEI,KEY_NOTE,KEY_LAT,KEY_LNG,KEY_LOC,KEY_TAG,KEY_CREATEDDATE,KEY_POLICE,KEY_ANONY,KEY_MEDIANAME,KEY_MEDIATYPE};
 
 
 public MySQLiteHelper(Context context) {
@@ -110,7 +110,7 @@ this.onCreate(db);
 	 values.put(KEY_LOC,postmodel.getLoc());
 	 values.put(KEY_TAG,postmodel.getTag());
 	 values.put(KEY_CREATEDDATE,postmodel.getCreatedDateMob());
-	 values.put(KEY_POLCE,postmodel.getReportPolice());
+	 values.put(KEY_POLICE,postmodel.getReportPolice());
 	 values.put(KEY_ANONY,postmodel.getReportAnony());
 	 values.put(KEY_MEDIANAME,postmodel.getMediaName());
 	 values.put(KEY_MEDIATYPE,postmodel.getMediaType());
